@@ -1,27 +1,22 @@
 package com.syvomex.legendaryfishing;
 
 import com.cobblemon.mod.common.api.pokemon.PokemonProperties;
-import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1536;
 import net.minecraft.class_1959;
 import net.minecraft.class_2170;
 import net.minecraft.class_2172;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_6880;
 import net.minecraft.class_6908;
-import net.minecraft.class_7923;
 
 public class LegendaryFishing implements ModInitializer {
 
@@ -118,19 +113,6 @@ public class LegendaryFishing implements ModInitializer {
             data.setManaphyAttempts(data.getManaphyAttempts() + 1);
         }
 
-        return null;
-    }
-
-    private static PokemonEntity spawnCobblemon(class_3218 world, class_2338 pos, String pokemonName) {
-        Pokemon pokemon = PokemonProperties.Companion.parse(pokemonName).create();
-        class_1299<?> entityType = class_7923.field_41177.method_10223(class_2960.method_60655("cobblemon", "pokemon"));
-        class_1297 entity = entityType.method_5883(world);
-        if (entity instanceof PokemonEntity pokemonEntity) {
-            pokemonEntity.setPokemon(pokemon);
-            pokemonEntity.method_33574(pos.method_46558());
-            world.method_8649(pokemonEntity);
-            return pokemonEntity;
-        }
         return null;
     }
 }

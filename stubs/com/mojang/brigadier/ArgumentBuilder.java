@@ -1,0 +1,18 @@
+// Stand-in for Brigadier's literal and argument builders, which are also the nodes of the command tree.
+package com.mojang.brigadier;
+
+import java.util.*;
+import java.util.function.*;
+
+public class ArgumentBuilder<S> {
+    final String name;
+    final Function<String, ?> type;
+    final List<ArgumentBuilder<S>> children = new ArrayList<>();
+    ToIntFunction<CommandContext<S>> command;
+    BiFunction<CommandContext<S>, String, List<String>> suggestions;
+
+    public ArgumentBuilder(String name, Function<String, ?> type) { this.name = name; this.type = type; }
+    public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
+    public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
+    public ArgumentBuilder<S> suggests(BiFunction<CommandContext<S>, String, List<String>> suggestions) { this.suggestions = suggestions; return this; }
+}

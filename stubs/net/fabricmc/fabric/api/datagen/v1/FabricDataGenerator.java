@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's FabricDataGenerator; no data generator runs here.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+    public void createPack() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerCommandSource: the typing player; feedback goes to the console.
+package net.minecraft;
+
+import java.util.function.Supplier;
+
+public class class_2168 {
+    final class_3222 player;
+
+    public class_2168(class_3222 player) { this.player = player; }
+    public class_3222 method_44023() { return player; }
+    public void method_9226(Supplier<String> feedback, boolean broadcastToOps) { System.out.println(feedback.get()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Box: the mod's search box is accepted as it is.
+package net.minecraft;
+
+public class class_238 {
+    public class_238 method_1014(double amount) { return this; }
+}

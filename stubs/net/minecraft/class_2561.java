@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Text, as plain strings.
+package net.minecraft;
+
+public interface class_2561 {
+    static String method_43470(String text) { return text; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BiomeTags, as plain tag names.
+package net.minecraft;
+
+public class class_6908 {
+    public static final String field_36508 = "deep_ocean", field_36509 = "ocean", field_36510 = "beach", field_36511 = "river";
+}
