@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its age; positions are not modelled.
+// Stand-in for Minecraft's Entity: its age, no position.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: the held item's id.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource: the typing player; feedback goes to the console.
+// Stand-in for Minecraft's ServerCommandSource.
 package net.minecraft;
 
 import java.util.function.Supplier;

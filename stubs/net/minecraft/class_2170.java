@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager: makes literal and argument nodes.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.ArgumentBuilder;

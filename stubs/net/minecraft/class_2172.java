@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource: suggests the candidates that start with what was typed.
+// Stand-in for Minecraft's CommandSource.
 package net.minecraft;
 
 import java.util.List;

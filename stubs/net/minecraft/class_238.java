@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box: the mod's search box is accepted as it is.
+// Stand-in for Minecraft's Box, taken as it is.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: one biome and weather everywhere, a seeded random and the entities in it.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry of a biome: it is in a tag when its id holds the tag's name.
+// Stand-in for Minecraft's RegistryEntry: a biome is in the tags its id holds.
 package net.minecraft;
 
 public class class_6880<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeTags, as plain tag names.
+// Stand-in for Minecraft's BiomeTags.
 package net.minecraft;
 
 public class class_6908 {

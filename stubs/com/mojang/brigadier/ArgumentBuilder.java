@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal and argument builders, which are also the nodes of the command tree.
+// Stand-in for Brigadier's ArgumentBuilder, also the tree's node.
 package com.mojang.brigadier;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: the root node; runs command lines and completes arguments.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import java.util.*;

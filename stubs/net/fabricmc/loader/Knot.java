@@ -1,15 +1,14 @@
-// Stand-in for Fabric Loader's Knot: the class loader of the game and the mod, woven by Mixin through its Service.
+// Stand-in for Fabric Loader's Knot: class loader and Mixin service.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.*;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -54,14 +53,14 @@ public class Knot extends ClassLoader {
 
         public String getName() { return "Knot"; }
         public boolean isValid() { return true; }
-        public Phase getInitialPhase() { return Phase.DEFAULT; }
+        public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
 
         public void offer(IMixinInternal internal) {
             if (internal instanceof IMixinTransformerFactory factory) transformers = factory;
             super.offer(internal);
         }
 
-        public IClassProvider getClassProvider() { return null; } // only for plugins and extensions, which the mod has none of
+        public IClassProvider getClassProvider() { return null; } // the mod has no plugins or extensions
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }

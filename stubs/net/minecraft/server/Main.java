@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its console; args: <biome id> <clear|rain|thunder> <held item id>.
+// Stand-in for the Minecraft server and its console.
 package net.minecraft.server;
 
 import com.cobblemon.mod.common.entity.fishing.PokeRodFishingBobberEntity;

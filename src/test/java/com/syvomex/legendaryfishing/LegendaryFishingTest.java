@@ -1,6 +1,6 @@
 package com.syvomex.legendaryfishing;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import net.minecraft.server.Main;
@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class LegendaryFishingTest {
     static final String RAIN = "minecraft:deep_ocean rain cobblemon:master_rod", LF = "\n/legendaryfishing ";
 
-    // Starts the server with the mod, types the lines and returns what it printed.
+    // Runs the server with the mod on these typed lines; returns what it printed.
     static String run(String args, String lines) throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -30,7 +30,8 @@ class LegendaryFishingTest {
         assertEquals("Conditions met? Kyogre: true | Manaphy: false\n", run("terralith:skylands rain x", LF + "test"));
     }
 
-    @Test void resetTakesKyogreInAnyCaseElseManaphy() throws Exception {
+    @Test void resetTakesKyogreInAnyCaseElseManaphyAndSuggestsNames() throws Exception {
+        assertEquals("[Kyogre]\n", run(RAIN, "suggest /legendaryfishing K"));
         assertEquals("Progress set to 7\nProgress set to 5\nProgress reset.\nKyogre: 0/1000 | Manaphy: 5/500\nProgress reset.\nKyogre: 0/1000 | Manaphy: 0/500\n",
                 run(RAIN, LF + "Kyogre set 7" + LF + "Manaphy set 5" + LF + "kyogre reset" + LF + "chance" + LF + "x reset" + LF + "chance"));
     }
@@ -47,11 +48,7 @@ class LegendaryFishingTest {
 
     @Test void onlyTheMasterRodRollsAndAMissAddsOne() throws Exception {
         assertEquals("Progress set to 999\nPokemon[species=magikarp, level=10]\nKyogre: 999/1000 | Manaphy: 0/500\n",
-                run("minecraft:deep_ocean rain cobblemon:poke_rod", LF + "Kyogre set 999\nfish" + LF + "chance"));
+                run(RAIN.replace("master", "poke"), LF + "Kyogre set 999\nfish" + LF + "chance"));
         assertEquals("Pokemon[species=magikarp, level=10]\nKyogre: 1/1000 | Manaphy: 1/500\n", run(RAIN, "fish" + LF + "chance"));
-    }
-
-    @Test void suggestsNames() throws Exception {
-        assertEquals("[Kyogre]\n", run(RAIN, "suggest /legendaryfishing K"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PokemonProperties: parses "<species> level=<level>".
+// Stand-in for Cobblemon's PokemonProperties.
 package com.cobblemon.mod.common.api.pokemon;
 
 import com.cobblemon.mod.common.pokemon.Pokemon;

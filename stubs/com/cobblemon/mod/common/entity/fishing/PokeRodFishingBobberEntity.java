@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PokeRodFishingBobberEntity: reeling in spawns a wild Pokémon; earlier catches age.
+// Stand-in for Cobblemon's PokeRodFishingBobberEntity: earlier catches age.
 package com.cobblemon.mod.common.entity.fishing;
 
 import com.cobblemon.mod.common.api.pokemon.PokemonProperties;
