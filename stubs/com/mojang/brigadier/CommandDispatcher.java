@@ -28,7 +28,7 @@ public class CommandDispatcher<S> extends ArgumentBuilder<S> {
         ArgumentBuilder<S> node = this;
         for (int i = 0; i < count; i++) {
             String word = words[i];
-            node = node.children.stream().filter(c -> c.type != null || c.name.equals(word))
+            node = node.children.stream().filter(c -> c.requirement.test(context.source) && (c.type != null || c.name.equals(word)))
                     .min(Comparator.comparing(c -> c.type != null))
                     .orElseThrow(() -> new IllegalArgumentException("Unknown command at: " + word));
             if (node.type != null) context.arguments.put(node.name, node.type.apply(word));

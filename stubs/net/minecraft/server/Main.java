@@ -19,9 +19,10 @@ public class Main {
         CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null, null));
         class_3218 world = new class_3218(args[0], args[1]);
         class_3222 player = new class_3222(world, new class_1799(args[2]));
+        int level = 4;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            class_2168 source = new class_2168(player);
+            class_2168 source = new class_2168(player, level);
             try {
                 if (line.startsWith("/")) dispatcher.execute(line.substring(1), source);
                 else if (line.startsWith("suggest /")) System.out.println(dispatcher.suggest(line.substring(9), source));
@@ -33,7 +34,11 @@ public class Main {
                     player.method_5652(nbt);
                     player = new class_3222(world, player.method_6047());
                     player.method_5749(nbt);
-                }
+                } else if (line.equals("respawn")) {
+                    class_3222 oldPlayer = player;
+                    player = new class_3222(world, oldPlayer.method_6047());
+                    player.method_14203(oldPlayer, false);
+                } else if (line.equals("deop")) level = 0;
             } catch (IllegalArgumentException e) {
                 System.out.println(e.getMessage());
             }

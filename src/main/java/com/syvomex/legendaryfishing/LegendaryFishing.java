@@ -61,7 +61,7 @@ public class LegendaryFishing implements ModInitializer {
                                         ctx.getSource().method_9226(() -> class_2561.method_43470("Progress reset."), false);
                                         return 1;
                                     }))
-                            .then(class_2170.method_9247("set")
+                            .then(class_2170.method_9247("set").requires(source -> source.method_9259(2))
                                     .then(class_2170.method_9244("amount", IntegerArgumentType.integer(0))
                                             .executes(ctx -> {
                                                 ILegendaryFisher data = (ILegendaryFisher) ctx.getSource().method_44023();

@@ -36,9 +36,9 @@ class LegendaryFishingTest {
                 run(RAIN, LF + "Kyogre set 7" + LF + "Manaphy set 5" + LF + "kyogre reset" + LF + "chance" + LF + "x reset" + LF + "chance"));
     }
 
-    @Test void setRefusesBelowZeroAndRejoinKeepsIt() throws Exception {
-        assertEquals("Progress set to 7\nInteger must not be less than 0, found -5\nKyogre: 7/1000 | Manaphy: 0/500\n",
-                run(RAIN, LF + "Kyogre set 7" + LF + "Kyogre set -5\nrejoin" + LF + "chance"));
+    @Test void setRefusesBelowZeroAndNonOperatorsAndRejoinAndRespawnKeepIt() throws Exception {
+        assertEquals("Progress set to 7\nInteger must not be less than 0, found -5\nUnknown command at: set\nKyogre: 7/1000 | Manaphy: 0/500\n",
+                run(RAIN, LF + "Kyogre set 7" + LF + "Kyogre set -5\nrejoin\nrespawn\ndeop" + LF + "Kyogre set 999" + LF + "chance"));
     }
 
     @Test void masterRodCatchesTheLegendaryAtFullPity() throws Exception {

@@ -4,6 +4,7 @@ import com.syvomex.legendaryfishing.ILegendaryFisher;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_2487;
+import net.minecraft.class_3222;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -32,4 +33,13 @@ public abstract class PlayerEntityMixin implements ILegendaryFisher {
     @Override public void setKyogreAttempts(int attempts) { this.kyogreAttempts = attempts; }
     @Override public int getManaphyAttempts() { return manaphyAttempts; }
     @Override public void setManaphyAttempts(int attempts) { this.manaphyAttempts = attempts; }
+}
+
+@Mixin(class_3222.class)
+abstract class ServerPlayerEntityMixin implements ILegendaryFisher {
+    @Inject(method = "method_14203", at = @At("TAIL"))
+    private void copyFrom(class_3222 oldPlayer, boolean alive, CallbackInfo ci) {
+        setKyogreAttempts(((ILegendaryFisher) oldPlayer).getKyogreAttempts());
+        setManaphyAttempts(((ILegendaryFisher) oldPlayer).getManaphyAttempts());
+    }
 }
