@@ -105,7 +105,7 @@ public class LegendaryFishing implements ModInitializer {
 
         // 2. 마나피 체크
         if (isWater) {
-            double chance = (.0 + data.getManaphyAttempts() + 1.0) / MANAPHY_MAX;
+            double chance = (data.getManaphyAttempts() + 1.0) / MANAPHY_MAX;
             if (world.field_9229.method_43058() <= chance) { // 500마리 중 1마리 당첨
                 data.setManaphyAttempts(0);
                 return PokemonProperties.Companion.parse("manaphy level=50").create(); // 레벨 50으로 생성
