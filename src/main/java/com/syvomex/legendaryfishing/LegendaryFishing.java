@@ -32,7 +32,7 @@ public class LegendaryFishing implements ModInitializer {
                     .then(class_2170.method_9247("chance")
                             .executes(ctx -> {
                                 ILegendaryFisher data = (ILegendaryFisher) ctx.getSource().method_44023();
-                                ctx.getSource().method_9226(() -> class_2561.method_43470("Kyogre: " + data.getKyogreAttempts() + "/1000 | Manaphy: " + data.getManaphyAttempts() + "/500"), false);
+                                ctx.getSource().method_9226(() -> class_2561.method_43470("Kyogre: " + data.getKyogreAttempts() + "/" + KYOGRE_MAX + " | Manaphy: " + data.getManaphyAttempts() + "/" + MANAPHY_MAX), false);
                                 return 1;
                             }))
                     // 2. 조건 테스트 (/legendaryfishing test)
